@@ -180,7 +180,7 @@ public class MenuScreen extends BaseScreen2D {
 
         if (highScoreLabel == true) {
             highScoreLabel = false;
-            dialogueBox.label.setText("Coins Collected: " + cbManager.getScore() / 5 + "\n High Score : " + cbManager.getScore()*5);
+            dialogueBox.label.setText("Coins Collected: " + cbManager.getScore() / 5 + "\n High Score : " + cbManager.getScore());
             dialogueBox.show(stage);
             // Input is routed to the stage so the dialogue's Exit button receives touches.
             Gdx.input.setInputProcessor(stage);

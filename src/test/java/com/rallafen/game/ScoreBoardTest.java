@@ -1,0 +1,26 @@
+package com.rallafen.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScoreBoardTest {
+
+    @Test
+    public void scoreShowsTheSavedCoinsAndHighScoreAndExitClosesIt() {
+        Device device = Device.start();
+        device.activity.saveScore(15);
+        device.tap(Runs.CENTRE_X, Runs.SCORE_Y);
+        assertEquals(Collections.singletonList("Coins Collected: 3\n High Score : 15"), device.texts());
+
+        device.tap(Runs.CENTRE_X, Runs.BOARD_EXIT_Y);
+        device.frames(40);
+        assertTrue(device.texts().isEmpty());
+    }
+}

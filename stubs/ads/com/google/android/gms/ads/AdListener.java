@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's AdListener, which no registry here serves: only the callbacks that
+// AndroidLauncher overrides.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdClosed() {
+    }
+}
