@@ -26,7 +26,8 @@ public class JumpTest {
 
         device.tap(Runs.RUN_AGAIN_X, Runs.PANEL_BUTTON_Y);
         device.tap(Runs.CENTRE_X, 640);
-        device.frames(250);
+        // a jump covers about 50 units of z: it takes off 30 before the car
+        Runs.runTo(device, -345);
         assertFalse(GameConstants.IS_GAME_OVER);
         device.swipe("up");
         device.frames(60);

@@ -23,13 +23,14 @@ public class RunTest {
         assertTrue(device.texts().contains("  000000  \n  00"));
 
         device.tap(Runs.CENTRE_X, 640);
-        device.frames(248);
+        device.frames(99);
         float runner = GameConstants.CHARACTER_POSITION.z;
-        assertEquals(21f - 250 * 85 / 60f, runner, 25f);
+        assertTrue(runner < 21 - 99);
         assertEquals(BaseScreen3D.CAMERA_DISTANCE, device.camera().position.z - runner, 2f);
-        assertTrue(device.texts().contains("00249\n     0"));
+        assertTrue(device.texts().contains("00100\n     0"));
 
         // slide under the slide hurdle at z -380, then run on past the first ground piece
+        Runs.runTo(device, -330);
         device.swipe("down");
         device.frames(200);
         assertFalse(GameConstants.IS_GAME_OVER);

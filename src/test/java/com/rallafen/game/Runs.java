@@ -35,8 +35,18 @@ final class Runs {
     static void startInCoinLane(Device device) {
         device.tilt(3);
         device.tap(CENTRE_X, 640);
-        device.frames(26);
+        for (int i = 0; i < 100 && GameConstants.CHARACTER_POSITION.x > -9.5f; i++) {
+            device.frames(1);
+        }
         device.tilt(0);
+    }
+
+    /** Draws frames until the runner has run to z. */
+    static void runTo(Device device, float z) {
+        for (int i = 0; i < 900 && GameConstants.CHARACTER_POSITION.z > z; i++) {
+            device.frames(1);
+        }
+        assertTrue(GameConstants.CHARACTER_POSITION.z <= z);
     }
 
     /** Draws frames until the run ends, then until the game-over panel has slid in and settled. */
