@@ -1,7 +1,7 @@
 package com.telrorix.boyrun.ParentScreens;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
  * render clears the screen, then acts and draws the stage. Subclasses dispose stage and batch
  * themselves.
  */
-public class BaseScreen2D implements Screen {
+public class BaseScreen2D extends ScreenAdapter {
 
     protected Stage stage;
     protected SpriteBatch batch;
@@ -29,25 +29,5 @@ public class BaseScreen2D implements Screen {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         stage.act(delta);
         stage.draw();
-    }
-
-    @Override
-    public void resize(int width, int height) {
-    }
-
-    @Override
-    public void pause() {
-    }
-
-    @Override
-    public void resume() {
-    }
-
-    @Override
-    public void hide() {
-    }
-
-    @Override
-    public void dispose() {
     }
 }

@@ -1,7 +1,7 @@
 package com.telrorix.boyrun.ParentScreens;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -18,7 +18,7 @@ import com.telrorix.boyrun.Utils.GameConstants;
  * (0,-5,21) and runs toward -z, and follows it in z during a run. Subclasses draw the stage and
  * dispose stage, batch and modelBatch themselves.
  */
-public class BaseScreen3D implements Screen {
+public class BaseScreen3D extends ScreenAdapter {
 
     /** How far the camera stays behind the runner in z. */
     public static final float CAMERA_DISTANCE = 40f;
@@ -57,25 +57,5 @@ public class BaseScreen3D implements Screen {
         }
         camera.update();
         stage.act(delta);
-    }
-
-    @Override
-    public void resize(int width, int height) {
-    }
-
-    @Override
-    public void pause() {
-    }
-
-    @Override
-    public void resume() {
-    }
-
-    @Override
-    public void hide() {
-    }
-
-    @Override
-    public void dispose() {
     }
 }
