@@ -1,6 +1,6 @@
 // Device stand-in (tests only): the phone's parts that Robolectric lacks. It drives libGDX's
 // AndroidGraphics as the GL thread would, with a GPU stand-in, and plays an input script on the
-// touch screen and the accelerometer. Run: mvn -q test -Dtest=Device -Dplay="frames 60; tap 360 560"
+// touch screen and the accelerometer. Run: mvn -q test -Dtest=Device -Dplay="frames 60; tap 360 580"
 package com.rallafen.game;
 
 import static org.robolectric.Shadows.shadowOf;

@@ -7,6 +7,7 @@ import com.telrorix.boyrun.Utils.GameConstants;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
 
 /** Paths through the app, on the 720 x 1280 screen, that several tests take. */
 final class Runs {
@@ -25,9 +26,7 @@ final class Runs {
     /** Taps Play and draws frames until the game assets are loaded and PlayScreen shows. */
     static void toPlayScreen(Device device) {
         device.tap(CENTRE_X, PLAY_Y);
-        for (int i = 0; i < 400 && !(device.screen() instanceof PlayScreen); i++) {
-            device.frames(1);
-        }
+        framesUntil(device, 400, () -> device.screen() instanceof PlayScreen);
         assertTrue(device.screen() instanceof PlayScreen);
     }
 
@@ -35,27 +34,28 @@ final class Runs {
     static void startInCoinLane(Device device) {
         device.tilt(3);
         device.tap(CENTRE_X, 640);
-        for (int i = 0; i < 100 && GameConstants.CHARACTER_POSITION.x > -9.5f; i++) {
-            device.frames(1);
-        }
+        framesUntil(device, 100, () -> GameConstants.CHARACTER_POSITION.x <= -9.5f);
         device.tilt(0);
     }
 
     /** Draws frames until the runner has run to z. */
     static void runTo(Device device, float z) {
-        for (int i = 0; i < 900 && GameConstants.CHARACTER_POSITION.z > z; i++) {
-            device.frames(1);
-        }
+        framesUntil(device, 900, () -> GameConstants.CHARACTER_POSITION.z <= z);
         assertTrue(GameConstants.CHARACTER_POSITION.z <= z);
     }
 
     /** Draws frames until the run ends, then until the game-over panel has slid in and settled. */
     static void untilPanel(Device device) {
-        for (int i = 0; i < 900 && !GameConstants.IS_GAME_OVER; i++) {
-            device.frames(1);
-        }
+        framesUntil(device, 900, () -> GameConstants.IS_GAME_OVER);
         assertTrue("the run should end", GameConstants.IS_GAME_OVER);
         device.frames(120);
+    }
+
+    /** Draws frames, at most the given number, until done holds. */
+    static void framesUntil(Device device, int most, BooleanSupplier done) {
+        for (int i = 0; i < most && !done.getAsBoolean(); i++) {
+            device.frames(1);
+        }
     }
 
     /** What the app prints to standard output while the action runs. */
