@@ -1,6 +1,7 @@
 package com.rallafen.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.g3d.Environment;
@@ -8,6 +9,8 @@ import com.badlogic.gdx.graphics.g3d.ModelBatch;
 import com.telrorix.boyrun.GameLogic.GameLogic;
 import com.telrorix.boyrun.GameLogic.GameObjects;
 import com.telrorix.boyrun.Utils.GameConstants;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +63,13 @@ public class GameLogicTest {
         assertEquals(-600f, GameConstants.TRANSLATION_CAR_2.z, 0.01f);
         frameWithCameraAt(-660);
         assertEquals(-1660f, Math.min(GameConstants.TRANSLATION_CAR_1.z, GameConstants.TRANSLATION_CAR_2.z), 0.01f);
+
+        // whichever scenario is drawn, car 1 stands in one of the four lanes
+        for (int pair = 1; pair <= 60; pair++) {
+            frameWithCameraAt(-660 - 2000f * pair);
+            assertTrue("car 1 at x " + GameConstants.TRANSLATION_CAR_1.x,
+                    Arrays.asList(-25f, -10f, 10f, 25f).contains(GameConstants.TRANSLATION_CAR_1.x));
+        }
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.rallafen.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.telrorix.boyrun.Utils.DialogueBox;
+
 import java.util.Collections;
 
 import org.junit.Test;
@@ -22,5 +24,10 @@ public class ScoreBoardTest {
         device.tap(Runs.CENTRE_X, Runs.BOARD_EXIT_Y);
         device.frames(40);
         assertTrue(device.texts().isEmpty());
+
+        // text shows the given words in the board's one label
+        DialogueBox board = new DialogueBox("", 1).text("High Score : 15");
+        assertEquals("High Score : 15", board.label.getText().toString());
+        assertEquals(1, board.getContentTable().getCells().size);
     }
 }

@@ -78,9 +78,11 @@ public class SoundsTest {
         assertEquals(1, count("breath.play"));
 
         sounds.stopGamePlaySounds();
-        sounds.playGamePlaySound();
         assertEquals(1, count("music.stop"));
         assertEquals(1, count("breath.stop"));
-        assertEquals(1, count("music.play"));
+        // once stopped, the music starts again on the next call
+        sounds.playGamePlaySound();
+        sounds.playGamePlaySound();
+        assertEquals(2, count("music.play"));
     }
 }

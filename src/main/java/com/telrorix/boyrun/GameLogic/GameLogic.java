@@ -338,7 +338,7 @@ public class GameLogic {
 					break;
 					
 				default:
-					objects.transfromCar1(20.0f,camera.position.z  - 1000.0f);
+					objects.transfromCar1(25.0f,camera.position.z  - 1000.0f);
 					objects.transformCar2(10.0f,camera.position.z - 1000.0f );
 					break;
 					

@@ -317,7 +317,7 @@ public void transformCoinArray1(CollisionDetection collide, int num,int previous
 		
 			if(i < (num - 7))
 				xnum = -10;
-			else if (xnum < (num - 3))
+			else if (i < (num - 3))
 				xnum = 10;
 			else
 				xnum = -10;
@@ -361,7 +361,7 @@ public void transformCoinArray2(CollisionDetection collide, int num,int previous
 		
 			if(i < (num - 6))
 				xnum = 10;
-			else if (xnum < (num - 4))
+			else if (i < (num - 4))
 				xnum = -10;
 			else
 				xnum = 10;
@@ -399,7 +399,7 @@ public void transformCoinArray3(CollisionDetection collide, int num, int previou
 			int xnum = 0;
 			if(i < (num - 5))
 				xnum = 10;
-			else if (xnum < (num - 3))
+			else if (i < (num - 3))
 				xnum = 10;
 			else
 				xnum = -10;
@@ -435,7 +435,7 @@ public void transformCoinArray4(CollisionDetection collide, int num, int previou
 			int xnum = 0;
 			if(i < (num - 5))
 				xnum = 25;
-			else if (xnum < (num - 3))
+			else if (i < (num - 3))
 				xnum = -25;
 			else
 				xnum = 25;
@@ -472,7 +472,7 @@ public void transformCoinArray5(CollisionDetection collide, int num, int previou
 			int xnum = 0;
 			if(i < (num - 5))
 				xnum = -25;
-			else if (xnum < (num - 3))
+			else if (i < (num - 3))
 				xnum = 25;
 			else
 				xnum = -25;

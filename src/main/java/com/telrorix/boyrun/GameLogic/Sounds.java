@@ -76,6 +76,7 @@ public class Sounds {
     public void stopGamePlaySound(){
         if(gamePlaySound.isPlaying()){
         gamePlaySound.stop();}
+        isPlaying=false;
     }
 
     public void playBreathSound(){

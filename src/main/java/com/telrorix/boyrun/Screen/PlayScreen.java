@@ -548,6 +548,7 @@ public class PlayScreen extends BaseScreen3D {
         stage.dispose();
         batch.dispose();
         modelBatch.dispose();
+        if (dialogueBoxTexture != null) dialogueBoxTexture.dispose();
         // The singletons are cleared after this screen's own batches are disposed.
         ModelHelper.getInstance().nullInstance();
         super.dispose();

@@ -36,6 +36,7 @@ public class DialogueBox extends Dialog {
         label = new Label(title, AssetsManager.SKIN);
         label.setFontScale(getPrefWidth() / 250);
         initialize();
+        setPosition(x, y);
     }
 
     private void initialize() {
@@ -68,7 +69,7 @@ public class DialogueBox extends Dialog {
     }
 
     public DialogueBox text(String text) {
-        super.text(label);
+        label.setText(text);
         return this;
     }
 
