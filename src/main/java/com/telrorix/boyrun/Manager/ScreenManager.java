@@ -8,9 +8,9 @@ import com.telrorix.boyrun.intermediate.CBManager;
 
 public class ScreenManager {
     private Screen nowScreen;
-    public static int LOADINGSCREEN = -1;
-    public static int MENUSCREEN = 0;
-    public static int PLAYSCREEN = 1;
+    public static final int LOADINGSCREEN = -1;
+    public static final int MENUSCREEN = 0;
+    public static final int PLAYSCREEN = 1;
     private CBManager cbManager;
 
     /**
@@ -27,21 +27,21 @@ public class ScreenManager {
     }
 
     /**
-     * The cases are the values of LOADINGSCREEN, MENUSCREEN and PLAYSCREEN. Any other value keeps
-     * the current screen and calls show on it again.
+     * Any other value than LOADINGSCREEN, MENUSCREEN and PLAYSCREEN keeps the current screen and
+     * calls show on it again.
      */
     public Screen createScreen(int screen) {
 
         switch (screen) {
-            case -1:
+            case LOADINGSCREEN:
                 clearNowScreen();
                 nowScreen = new LoadingScreen();
                 break;
-            case 0:
+            case MENUSCREEN:
                 clearNowScreen();
                 nowScreen = new MenuScreen(cbManager);
                 break;
-            case 1:
+            case PLAYSCREEN:
                 clearNowScreen();
                 nowScreen = new PlayScreen(cbManager);
                 break;
