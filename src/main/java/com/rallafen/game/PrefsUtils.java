@@ -23,8 +23,7 @@ public class PrefsUtils {
 
     public static int getHeighScore(Activity context){
         SharedPreferences prefs = context.getSharedPreferences(MY_PREFS_NAME,Context.MODE_PRIVATE);
-        int name = prefs.getInt(SCORE, 0);
-        return  name;
+        return prefs.getInt(SCORE, 0);
     }
 
 
@@ -37,7 +36,6 @@ public class PrefsUtils {
     public static int getCurrentLevel(Activity context){
         SharedPreferences prefs = context.getSharedPreferences(MY_PREFS_NAME,Context.MODE_PRIVATE);
         // Returns 1 when no level has been saved yet, so play starts at level 1.
-        int level = prefs.getInt(LEVEL, 1);
-        return  level;
+        return prefs.getInt(LEVEL, 1);
     }
 }

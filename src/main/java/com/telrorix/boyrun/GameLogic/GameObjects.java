@@ -304,7 +304,6 @@ public void transformCar2(float x,float cameraPosition)
 public void transformCoinArray1(CollisionDetection collide, int num,int previousNumber, int zNum)
 {
 		
-	int randPositionZ = zNum;
 	int randPositionZDistance = EnviornmentInstance.getInstance().getRand().getRandomNumber(20, 30);
 	
 	if(GameConstants.CHARACTER_POSITION.z < GameConstants.COIN_RIGHT_POSITION_ARRAY[previousNumber].z - 50.0f)
@@ -327,7 +326,7 @@ public void transformCoinArray1(CollisionDetection collide, int num,int previous
 			// state kept.
 			if(!collide.isCoinCollideWithStone(GameConstants.COIN_RIGHT_POSITION_ARRAY[i].z, GameConstants.COIN_RIGHT_POSITION_ARRAY[i].x))
 			{
-				EnviornmentInstance.getInstance().getCoin().getCoinsArray1().get(i).transform.setToTranslation(xnum, 1.0f, randPositionZ -(i*randPositionZDistance));
+				EnviornmentInstance.getInstance().getCoin().getCoinsArray1().get(i).transform.setToTranslation(xnum, 1.0f, zNum -(i*randPositionZDistance));
 				
 				EnviornmentInstance.getInstance().getCoin().getCoinsArray1().get(i).transform.getTranslation(GameConstants.COIN_RIGHT_POSITION_ARRAY[i]);
 				// Resets the coin's collide flag to false along with its new x.
@@ -349,7 +348,6 @@ public void transformCoinArray1(CollisionDetection collide, int num,int previous
 public void transformCoinArray2(CollisionDetection collide, int num,int previousNumber,  int zNum)
 {
 		
-	int randPositionZ = zNum;
 	int randPositionZDistance = EnviornmentInstance.getInstance().getRand().getRandomNumber(20, 30);
 	
 	if(GameConstants.CHARACTER_POSITION.z <= GameConstants.COIN_CENTER_POSITION_ARRAY[previousNumber].z - 50.0f)
@@ -368,7 +366,7 @@ public void transformCoinArray2(CollisionDetection collide, int num,int previous
 		
 			if(!collide.isCoinCollideWithStone(GameConstants.COIN_CENTER_POSITION_ARRAY[i].z, GameConstants.COIN_CENTER_POSITION_ARRAY[i].x))
 			{
-			EnviornmentInstance.getInstance().getCoin().getCoinsArray2().get(i).transform.setToTranslation(xnum, 1.0f, randPositionZ -(i*randPositionZDistance));
+			EnviornmentInstance.getInstance().getCoin().getCoinsArray2().get(i).transform.setToTranslation(xnum, 1.0f, zNum -(i*randPositionZDistance));
 			
 			EnviornmentInstance.getInstance().getCoin().getCoinsArray2().get(i).transform.getTranslation(GameConstants.COIN_CENTER_POSITION_ARRAY[i]);
 			EnviornmentInstance.getInstance().getCoin().getCoinsArray2().get(i).setCollide(false,xnum);
@@ -389,7 +387,6 @@ public void transformCoinArray2(CollisionDetection collide, int num,int previous
 public void transformCoinArray3(CollisionDetection collide, int num, int previousNumber, int zNum)
 {
 		
-	int randPositionZ = zNum;
 	int randPositionZDistance = EnviornmentInstance.getInstance().getRand().getRandomNumber(20, 30);
 	
 	if(GameConstants.CHARACTER_POSITION.z <= GameConstants.COIN_LEFT_POSITION_ARRAY[previousNumber].z - 50.0f)
@@ -406,7 +403,7 @@ public void transformCoinArray3(CollisionDetection collide, int num, int previou
 			
 			if(!collide.isCoinCollideWithStone(GameConstants.COIN_LEFT_POSITION_ARRAY[i].z, GameConstants.COIN_LEFT_POSITION_ARRAY[i].x))
 			{	
-			EnviornmentInstance.getInstance().getCoin().getCoinsArray3().get(i).transform.setToTranslation(xnum, 1.0f, randPositionZ -(i*randPositionZDistance));
+			EnviornmentInstance.getInstance().getCoin().getCoinsArray3().get(i).transform.setToTranslation(xnum, 1.0f, zNum -(i*randPositionZDistance));
 			
 			EnviornmentInstance.getInstance().getCoin().getCoinsArray3().get(i).transform.getTranslation(GameConstants.COIN_LEFT_POSITION_ARRAY[i]);
 			EnviornmentInstance.getInstance().getCoin().getCoinsArray3().get(i).setCollide(false,xnum);
@@ -425,7 +422,6 @@ public void transformCoinArray3(CollisionDetection collide, int num, int previou
 public void transformCoinArray4(CollisionDetection collide, int num, int previousNumber, int zNum)
 {
 		
-	int randPositionZ = zNum;
 	int randPositionZDistance = EnviornmentInstance.getInstance().getRand().getRandomNumber(20, 30);
 	
 	if(GameConstants.CHARACTER_POSITION.z <= GameConstants.COIN_LEFT_MOST_POSITION_ARRAY[previousNumber].z - 50.0f)
@@ -442,7 +438,7 @@ public void transformCoinArray4(CollisionDetection collide, int num, int previou
 			
 			if(!collide.isCoinCollideWithStone(GameConstants.COIN_LEFT_MOST_POSITION_ARRAY[i].z, GameConstants.COIN_LEFT_MOST_POSITION_ARRAY[i].x))
 			{	
-			EnviornmentInstance.getInstance().getCoin().getCoinsArray4().get(i).transform.setToTranslation(xnum, 1.0f, randPositionZ -(i*randPositionZDistance));
+			EnviornmentInstance.getInstance().getCoin().getCoinsArray4().get(i).transform.setToTranslation(xnum, 1.0f, zNum -(i*randPositionZDistance));
 			
 			EnviornmentInstance.getInstance().getCoin().getCoinsArray4().get(i).transform.getTranslation(GameConstants.COIN_LEFT_MOST_POSITION_ARRAY[i]);
 			EnviornmentInstance.getInstance().getCoin().getCoinsArray4().get(i).setCollide(false,xnum);
@@ -462,7 +458,6 @@ public void transformCoinArray4(CollisionDetection collide, int num, int previou
 public void transformCoinArray5(CollisionDetection collide, int num, int previousNumber, int zNum)
 {
 		
-	int randPositionZ = zNum;
 	int randPositionZDistance = EnviornmentInstance.getInstance().getRand().getRandomNumber(20, 30);
 	
 	if(GameConstants.CHARACTER_POSITION.z <= GameConstants.COIN_RIGHT_MOST_POSITION_ARRAY[previousNumber].z - 50.0f)
@@ -479,7 +474,7 @@ public void transformCoinArray5(CollisionDetection collide, int num, int previou
 			
 			if(!collide.isCoinCollideWithStone(GameConstants.COIN_RIGHT_MOST_POSITION_ARRAY[i].z, GameConstants.COIN_RIGHT_MOST_POSITION_ARRAY[i].x))
 			{
-			EnviornmentInstance.getInstance().getCoin().getCoinsArray5().get(i).transform.setToTranslation(xnum, 1.0f, randPositionZ -(i*randPositionZDistance));
+			EnviornmentInstance.getInstance().getCoin().getCoinsArray5().get(i).transform.setToTranslation(xnum, 1.0f, zNum -(i*randPositionZDistance));
 			
 			EnviornmentInstance.getInstance().getCoin().getCoinsArray5().get(i).transform.getTranslation(GameConstants.COIN_RIGHT_MOST_POSITION_ARRAY[i]);
 			EnviornmentInstance.getInstance().getCoin().getCoinsArray5().get(i).setCollide(false,xnum);
