@@ -1,6 +1,5 @@
 package com.telrorix.boyrun.Enviornment;
 
-import com.badlogic.gdx.graphics.g3d.Model;
 import com.telrorix.boyrun.Manager.AssetsManager;
 
 public class Slide {
@@ -11,7 +10,7 @@ public class Slide {
      * getSlide() returns null until this builds the hurdle from "models/slide.g3db".
      */
     public void initlizeSlideHurdle() {
-        slide = new com.telrorix.boyrun.Model.Slide((Model) AssetsManager.getInstance().assets.get("models/slide.g3db"));
+        slide = new com.telrorix.boyrun.Model.Slide(AssetsManager.getInstance().assets.get("models/slide.g3db"));
         slide.setupModel();
     }
     public com.telrorix.boyrun.Model.Slide getSlide() {

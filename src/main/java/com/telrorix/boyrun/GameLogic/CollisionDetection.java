@@ -1,7 +1,6 @@
 package com.telrorix.boyrun.GameLogic;
 
 import com.telrorix.boyrun.Enviornment.EnviornmentInstance;
-import com.telrorix.boyrun.Model.CoinModel;
 import com.telrorix.boyrun.Utils.GameConstants;
 
 /**
@@ -39,7 +38,7 @@ public class CollisionDetection {
         (int)GameConstants.CHARACTER_POSITION.z >= (int)GameConstants.COIN_LEFT_POSITION_ARRAY[i].z - 1 && 
         (int)GameConstants.CHARACTER_POSITION.x <= (int)GameConstants.COIN_LEFT_POSITION_ARRAY[i].x + GameConstants.COIN_LEFT_BOUNDING_BOX[i].getWidth()/2f &&
         (int)GameConstants.CHARACTER_POSITION.x >= (int)GameConstants.COIN_LEFT_POSITION_ARRAY[i].x - GameConstants.COIN_LEFT_BOUNDING_BOX[i].getWidth()/2f){
-        ((CoinModel) EnviornmentInstance.getInstance().getCoin().getCoinsArray3().get(i)).setCollide(true, (int)GameConstants.COIN_LEFT_POSITION_ARRAY[i].x);
+        EnviornmentInstance.getInstance().getCoin().getCoinsArray3().get(i).setCollide(true, (int)GameConstants.COIN_LEFT_POSITION_ARRAY[i].x);
           // Both counters rise by exactly one per collected coin.
           GameConstants.COIN_COUNT_FOR_TEXT ++;
           GameConstants.COLLECTED_COIN_COUNT ++ ;
@@ -48,7 +47,7 @@ public class CollisionDetection {
         (int)GameConstants.CHARACTER_POSITION.z >= (int)GameConstants.COIN_CENTER_POSITION_ARRAY[i].z - 1 && 
         (int)GameConstants.CHARACTER_POSITION.x <= (int)GameConstants.COIN_CENTER_POSITION_ARRAY[i].x + GameConstants.COIN_CENTER_BOUNDING_BOX[i].getWidth()/2f &&
         (int)GameConstants.CHARACTER_POSITION.x >= (int)GameConstants.COIN_CENTER_POSITION_ARRAY[i].x - GameConstants.COIN_CENTER_BOUNDING_BOX[i].getWidth()/2f){
-        ((CoinModel) EnviornmentInstance.getInstance().getCoin().getCoinsArray2().get(i)).setCollide(true, (int)GameConstants.COIN_CENTER_POSITION_ARRAY[i].x);
+        EnviornmentInstance.getInstance().getCoin().getCoinsArray2().get(i).setCollide(true, (int)GameConstants.COIN_CENTER_POSITION_ARRAY[i].x);
           GameConstants.COIN_COUNT_FOR_TEXT ++;
           GameConstants.COLLECTED_COIN_COUNT ++ ;
           EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pichForCOin);
@@ -57,7 +56,7 @@ public class CollisionDetection {
         (int)GameConstants.CHARACTER_POSITION.z >= (int)GameConstants.COIN_RIGHT_POSITION_ARRAY[i].z - 1 && 
         (int)GameConstants.CHARACTER_POSITION.x <= (int)GameConstants.COIN_RIGHT_POSITION_ARRAY[i].x + GameConstants.COIN_RIGHT_BOUNDING_BOX[i].getWidth()/2f &&
         (int)GameConstants.CHARACTER_POSITION.x >= (int)GameConstants.COIN_RIGHT_POSITION_ARRAY[i].x - GameConstants.COIN_RIGHT_BOUNDING_BOX[i].getWidth()/2f){
-         ((CoinModel) EnviornmentInstance.getInstance().getCoin().getCoinsArray1().get(i)).setCollide(true, (int)GameConstants.COIN_RIGHT_POSITION_ARRAY[i].x);
+         EnviornmentInstance.getInstance().getCoin().getCoinsArray1().get(i).setCollide(true, (int)GameConstants.COIN_RIGHT_POSITION_ARRAY[i].x);
           GameConstants.COIN_COUNT_FOR_TEXT ++;
           GameConstants.COLLECTED_COIN_COUNT ++ ;
           EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pichForCOin);
@@ -66,7 +65,7 @@ public class CollisionDetection {
         (int)GameConstants.CHARACTER_POSITION.z >= (int)GameConstants.COIN_RIGHT_MOST_POSITION_ARRAY[i].z - 1 && 
         (int)GameConstants.CHARACTER_POSITION.x <= (int)GameConstants.COIN_RIGHT_MOST_POSITION_ARRAY[i].x + GameConstants.COIN_RIGHT_MOST_BOUNDING_BOX[i].getWidth()/2f &&
         (int)GameConstants.CHARACTER_POSITION.x >= (int)GameConstants.COIN_RIGHT_MOST_POSITION_ARRAY[i].x - GameConstants.COIN_RIGHT_MOST_BOUNDING_BOX[i].getWidth()/2f){
-         ((CoinModel) EnviornmentInstance.getInstance().getCoin().getCoinsArray5().get(i)).setCollide(true, (int)GameConstants.COIN_RIGHT_MOST_POSITION_ARRAY[i].x);
+         EnviornmentInstance.getInstance().getCoin().getCoinsArray5().get(i).setCollide(true, (int)GameConstants.COIN_RIGHT_MOST_POSITION_ARRAY[i].x);
           GameConstants.COIN_COUNT_FOR_TEXT ++;
           GameConstants.COLLECTED_COIN_COUNT ++ ;
           EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pichForCOin);
@@ -75,7 +74,7 @@ public class CollisionDetection {
         (int)GameConstants.CHARACTER_POSITION.z >= (int)GameConstants.COIN_LEFT_MOST_POSITION_ARRAY[i].z - 1 && 
         (int)GameConstants.CHARACTER_POSITION.x <= (int)GameConstants.COIN_LEFT_MOST_POSITION_ARRAY[i].x + GameConstants.COIN_LEFT_MOST_BOUNDING_BOX[i].getWidth()/2f &&
         (int)GameConstants.CHARACTER_POSITION.x >= (int)GameConstants.COIN_LEFT_MOST_POSITION_ARRAY[i].x - GameConstants.COIN_LEFT_MOST_BOUNDING_BOX[i].getWidth()/2f){
-         ((CoinModel) EnviornmentInstance.getInstance().getCoin().getCoinsArray4().get(i)).setCollide(true, (int)GameConstants.COIN_LEFT_MOST_POSITION_ARRAY[i].x);
+         EnviornmentInstance.getInstance().getCoin().getCoinsArray4().get(i).setCollide(true, (int)GameConstants.COIN_LEFT_MOST_POSITION_ARRAY[i].x);
           GameConstants.COIN_COUNT_FOR_TEXT ++;
           GameConstants.COLLECTED_COIN_COUNT ++ ;
           EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pichForCOin);

@@ -22,11 +22,11 @@ public class Sounds {
     private float number = 0.5f;
 
     public Sounds(){
-        gamePlaySound = (Music) AssetsManager.getInstance().assets.get("sounds/game_envo.mp3");
-        girlBreathingSound = (Music) AssetsManager.getInstance().assets.get("sounds/girl_breathing.mp3");
-        coinCatchSound = (Sound) AssetsManager.getInstance().assets.get("sounds/coin.wav");
-        girlDeathSound = (Sound) AssetsManager.getInstance().assets.get("sounds/girl_collide.mp3");
-        girlSlideSound=(Sound) AssetsManager.getInstance().assets.get("sounds/sliding_sound.mp3");
+        gamePlaySound = AssetsManager.getInstance().assets.get("sounds/game_envo.mp3");
+        girlBreathingSound = AssetsManager.getInstance().assets.get("sounds/girl_breathing.mp3");
+        coinCatchSound = AssetsManager.getInstance().assets.get("sounds/coin.wav");
+        girlDeathSound = AssetsManager.getInstance().assets.get("sounds/girl_collide.mp3");
+        girlSlideSound=AssetsManager.getInstance().assets.get("sounds/sliding_sound.mp3");
     }
 
     /**

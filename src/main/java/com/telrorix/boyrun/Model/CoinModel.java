@@ -34,7 +34,7 @@ public class CoinModel extends ModelInstance {
             ++num;
         // After n calls the coin sits at y = n and x = start + 0.5(n-1), always 20 units from the
         // camera in z.
-        transform.setToTranslation(numx, (float) num, camera.position.z - 20f);
+        transform.setToTranslation(numx, num, camera.position.z - 20f);
         numx+=0.5f;
     }}
 

@@ -127,7 +127,7 @@ public class MenuScreen extends BaseScreen2D {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 // On release the scale uses 650 with a 0.5 fallback, so the pressed and released
                 // sizes can differ, e.g. 1300 wide gives 2 on both.
-                highScore.getLabel().setFontScale(((Gdx.graphics.getWidth() / 650) <= 0) ? (float) 0.5 : (Gdx.graphics.getWidth() / 650));
+                highScore.getLabel().setFontScale(((Gdx.graphics.getWidth() / 650) <= 0) ? 0.5f : (Gdx.graphics.getWidth() / 650));
                 highScoreLabel = true;
                 isPlayButtonPressed = false;
                 super.touchUp(event, x, y, pointer, button);
@@ -146,7 +146,7 @@ public class MenuScreen extends BaseScreen2D {
 
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                startButton.getLabel().setFontScale(((Gdx.graphics.getWidth() / 650) <= 0) ? (float) 0.5 : (Gdx.graphics.getWidth() / 650));
+                startButton.getLabel().setFontScale(((Gdx.graphics.getWidth() / 650) <= 0) ? 0.5f : (Gdx.graphics.getWidth() / 650));
                 isPlayBtnPressed = true;
                 isPlayButtonPressed = true;
                 // Play always asks for level 1, so it proceeds only when the stored level number
@@ -157,7 +157,7 @@ public class MenuScreen extends BaseScreen2D {
             }
         });
 
-        Texture tableBackground = (Texture) AssetsManager.getInstance().assets.get("images/level_bg.png");
+        Texture tableBackground = AssetsManager.getInstance().assets.get("images/level_bg.png");
         table  = new Table();
         table.setBackground(new Image(tableBackground).getDrawable());
 

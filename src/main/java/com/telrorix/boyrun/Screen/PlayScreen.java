@@ -151,7 +151,7 @@ public class PlayScreen extends BaseScreen3D {
         ModelHelper.getInstance().getBOY_RUN_MODEL().calculateBoundingBox(CHARACTER_BOUNDINGBOX);
         ModelHelper.getInstance().getBOY_RUN_MODEL().transform.getTranslation(CHARACTER_POSITION);
 
-        blurTexture = (Texture) AssetsManager.getInstance().
+        blurTexture = AssetsManager.getInstance().
                 assets.get("images/blur_background.png");
         Gdx.input.setInputProcessor(new DirectionGestureListener(new DirectionGestureListener
                 .DirectionListener() {
