@@ -63,7 +63,7 @@ public class GameLogic {
 		
 		objects.renderContainer();
 		
-		objects.renderRandomStone8();
+		objects.renderCar8();
 		
 		objects.rotateCoins();
 		
@@ -85,7 +85,7 @@ public class GameLogic {
 				// The container joins the obstacles only once INITIAL_SPEED exceeds 90.
 				if(GameConstants.INITIAL_SPEED > 90)
 				{
-					renderContainer();
+					renderNextContainer();
 				}
 			}
 			
@@ -169,7 +169,7 @@ public class GameLogic {
 			// the camera.
 			if(camera.position.z <= GameConstants.TRANSLATION_SLIDE.z - 50.0f)
 			{
-					objects.renderNextSlide(camera.position.z-1000.0f);
+					objects.transformSlide(camera.position.z-1000.0f);
 			}
 		
 		
@@ -191,7 +191,7 @@ public class GameLogic {
 		
 	}
 	
-	private void renderContainer()
+	private void renderNextContainer()
 	{
 		// The container is placed 1700 units beyond car 1's current z, not relative to the camera.
 		if(camera.position.z < GameConstants.TRANSLATION_CONTAINER.z- 50.0f)
@@ -317,20 +317,20 @@ public class GameLogic {
 			{
 				
 				case 1:
-					objects.transfromCar1(25.0f,camera.position.z  - 1000.0f);
+					objects.transformCar1(25.0f,camera.position.z  - 1000.0f);
 					objects.transformCar2(-25.0f,camera.position.z - 1000.0f );
 					break;
 				case 2:
-					objects.transfromCar1(-10.0f,camera.position.z  - 1000.0f);
+					objects.transformCar1(-10.0f,camera.position.z  - 1000.0f);
 					objects.transformCar2(10.0f,camera.position.z - 1000.0f );
 					break;
 				case 3:
-					objects.transfromCar1(-25.0f,camera.position.z  - 1000.0f);
+					objects.transformCar1(-25.0f,camera.position.z  - 1000.0f);
 					objects.transformCar2(-10.0f,camera.position.z - 1000.0f );
 					break;
 					
 				case 4:
-					objects.transfromCar1(-10.0f,camera.position.z  - 1000.0f);
+					objects.transformCar1(-10.0f,camera.position.z  - 1000.0f);
 					break;
 					
 				case 5:
@@ -338,7 +338,7 @@ public class GameLogic {
 					break;
 					
 				default:
-					objects.transfromCar1(25.0f,camera.position.z  - 1000.0f);
+					objects.transformCar1(25.0f,camera.position.z  - 1000.0f);
 					objects.transformCar2(10.0f,camera.position.z - 1000.0f );
 					break;
 					

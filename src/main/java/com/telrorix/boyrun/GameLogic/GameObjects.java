@@ -135,15 +135,14 @@ public class GameObjects {
 	}
 	
 	/**
-	 * setToTranslation drops any earlier rotation or scale. Cars stand at y 0, and cameraPosition
-	 * is the target z, not the camera's own.
+	 * setToTranslation drops any earlier rotation or scale. Cars stand at y 0.
 	 */
-	public void transfromCar1(float x,float cameraPosition)
+	public void transformCar1(float x,float z)
 	{
 		
 		
 		
-		EnviornmentInstance.getInstance().getStone().getCar1().transform.setToTranslation(x, 0, cameraPosition);
+		EnviornmentInstance.getInstance().getStone().getCar1().transform.setToTranslation(x, 0, z);
 		EnviornmentInstance.getInstance().getStone().getCar1().transform.getTranslation(GameConstants.TRANSLATION_CAR_1);
 		
 	}
@@ -167,12 +166,12 @@ public class GameObjects {
 		
 	}
 	
-public void transformCar3(float x,float cameraPosition)
+public void transformCar3(float x,float z)
 {
 		
 		
 		
-	EnviornmentInstance.getInstance().getStone().getCar3().transform.setToTranslation(x, 0, cameraPosition);
+	EnviornmentInstance.getInstance().getStone().getCar3().transform.setToTranslation(x, 0, z);
 	EnviornmentInstance.getInstance().getStone().getCar3().transform.getTranslation(GameConstants.TRANSLATION_CAR_3);
 		
 }
@@ -181,7 +180,7 @@ public void transformCar3(float x,float cameraPosition)
 /**
  * Only a draw of 1 puts the container at x 15; every other value puts it at -15.
  */
-public void transformContainer(float cameraPosition)
+public void transformContainer(float z)
 {
 	
 	int randomPosition = EnviornmentInstance.getInstance().getRand().getRandomNumber(0, 3);
@@ -190,7 +189,7 @@ public void transformContainer(float cameraPosition)
 		{
 		
 	
-		EnviornmentInstance.getInstance().getEnemy().getContainer().transform.setToTranslation(15, 0, cameraPosition);
+		EnviornmentInstance.getInstance().getEnemy().getContainer().transform.setToTranslation(15, 0, z);
 		EnviornmentInstance.getInstance().getEnemy().getContainer().transform.getTranslation(GameConstants.TRANSLATION_CONTAINER);
 		}
 		
@@ -198,7 +197,7 @@ public void transformContainer(float cameraPosition)
 		
 		{
 			
-		EnviornmentInstance.getInstance().getEnemy().getContainer().transform.setToTranslation(-15, 0, cameraPosition);
+		EnviornmentInstance.getInstance().getEnemy().getContainer().transform.setToTranslation(-15, 0, z);
 		EnviornmentInstance.getInstance().getEnemy().getContainer().transform.getTranslation(GameConstants.TRANSLATION_CONTAINER);	
 		}
 	
@@ -214,12 +213,12 @@ public void transformContainer(float cameraPosition)
 	}
 	
 	
-public void transformCar4(float x,float cameraPosition)
+public void transformCar4(float x,float z)
 {
 		
 		
 		
-	EnviornmentInstance.getInstance().getStone().getCar4().transform.setToTranslation(x, 0, cameraPosition);
+	EnviornmentInstance.getInstance().getStone().getCar4().transform.setToTranslation(x, 0, z);
 	EnviornmentInstance.getInstance().getStone().getCar4().transform.getTranslation(GameConstants.TRANSLATION_CAR_4);
 		
 }
@@ -234,12 +233,12 @@ public void transformCar4(float x,float cameraPosition)
 	}
 	
 	
-public void transformCar5(float x,float cameraPosition)
+public void transformCar5(float x,float z)
 {
 		
 		
 		
-	EnviornmentInstance.getInstance().getStone().getCar5().transform.setToTranslation(x, 0, cameraPosition);
+	EnviornmentInstance.getInstance().getStone().getCar5().transform.setToTranslation(x, 0, z);
 	EnviornmentInstance.getInstance().getStone().getCar5().transform.getTranslation(GameConstants.TRANSLATION_CAR_5);
 		
 }
@@ -262,7 +261,7 @@ public void transformCar5(float x,float cameraPosition)
 	}
 	
 	
-	public void renderRandomStone8()
+	public void renderCar8()
 	{
 		
 		batch.render(EnviornmentInstance.getInstance().getStone().getCar8());
@@ -272,24 +271,24 @@ public void transformCar5(float x,float cameraPosition)
 	
 	
 	
-public void transformCar6(float x,float cameraPosition)
+public void transformCar6(float x,float z)
 {
 		
 		
 		
-	EnviornmentInstance.getInstance().getStone().getCar6().transform.setToTranslation(x, 0, cameraPosition);
+	EnviornmentInstance.getInstance().getStone().getCar6().transform.setToTranslation(x, 0, z);
 	EnviornmentInstance.getInstance().getStone().getCar6().transform.getTranslation(GameConstants.TRANSLATION_CAR_6);
 		
 }
 	
 
 
-public void transformCar2(float x,float cameraPosition)
+public void transformCar2(float x,float z)
 {
 		
 		
 		
-	EnviornmentInstance.getInstance().getStone().getCar2().transform.setToTranslation(x, 0, cameraPosition);
+	EnviornmentInstance.getInstance().getStone().getCar2().transform.setToTranslation(x, 0, z);
 	EnviornmentInstance.getInstance().getStone().getCar2().transform.getTranslation(GameConstants.TRANSLATION_CAR_2);
 	
 		
@@ -510,10 +509,10 @@ public void renderContainer()
 	/**
 	 * Only moves the slide and records its position; renderSlide does the drawing.
 	 */
-	public void renderNextSlide(float position)
+	public void transformSlide(float z)
 	{
 		
-		EnviornmentInstance.getInstance().getSlide().getSlide().transform.setToTranslation(0, 0, position);
+		EnviornmentInstance.getInstance().getSlide().getSlide().transform.setToTranslation(0, 0, z);
 		EnviornmentInstance.getInstance().getSlide().getSlide().transform.getTranslation(GameConstants.TRANSLATION_SLIDE);
 		
 		
