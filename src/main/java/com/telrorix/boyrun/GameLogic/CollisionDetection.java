@@ -13,7 +13,7 @@ public class CollisionDetection {
     /**
      * Passed unchanged to every coin catch sound. Nothing in this class changes it from 0.0f.
      */
-    public float pichForCOin = 0.0f;
+    public float pitchForCoin = 0.0f;
     
     public CollisionDetection(){
        
@@ -42,7 +42,7 @@ public class CollisionDetection {
           // Both counters rise by exactly one per collected coin.
           GameConstants.COIN_COUNT_FOR_TEXT ++;
           GameConstants.COLLECTED_COIN_COUNT ++ ;
-          EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pichForCOin);
+          EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pitchForCoin);
      }if((int)GameConstants.CHARACTER_POSITION.z <= (int)GameConstants.COIN_CENTER_POSITION_ARRAY[i].z && 
         (int)GameConstants.CHARACTER_POSITION.z >= (int)GameConstants.COIN_CENTER_POSITION_ARRAY[i].z - 1 && 
         (int)GameConstants.CHARACTER_POSITION.x <= (int)GameConstants.COIN_CENTER_POSITION_ARRAY[i].x + GameConstants.COIN_CENTER_BOUNDING_BOX[i].getWidth()/2f &&
@@ -50,7 +50,7 @@ public class CollisionDetection {
         EnviornmentInstance.getInstance().getCoin().getCoinsArray2().get(i).setCollide(true, (int)GameConstants.COIN_CENTER_POSITION_ARRAY[i].x);
           GameConstants.COIN_COUNT_FOR_TEXT ++;
           GameConstants.COLLECTED_COIN_COUNT ++ ;
-          EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pichForCOin);
+          EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pitchForCoin);
      }
       if((int)GameConstants.CHARACTER_POSITION.z <= (int)GameConstants.COIN_RIGHT_POSITION_ARRAY[i].z && 
         (int)GameConstants.CHARACTER_POSITION.z >= (int)GameConstants.COIN_RIGHT_POSITION_ARRAY[i].z - 1 && 
@@ -59,7 +59,7 @@ public class CollisionDetection {
          EnviornmentInstance.getInstance().getCoin().getCoinsArray1().get(i).setCollide(true, (int)GameConstants.COIN_RIGHT_POSITION_ARRAY[i].x);
           GameConstants.COIN_COUNT_FOR_TEXT ++;
           GameConstants.COLLECTED_COIN_COUNT ++ ;
-          EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pichForCOin);
+          EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pitchForCoin);
      }
       if((int)GameConstants.CHARACTER_POSITION.z <= (int)GameConstants.COIN_RIGHT_MOST_POSITION_ARRAY[i].z && 
         (int)GameConstants.CHARACTER_POSITION.z >= (int)GameConstants.COIN_RIGHT_MOST_POSITION_ARRAY[i].z - 1 && 
@@ -68,7 +68,7 @@ public class CollisionDetection {
          EnviornmentInstance.getInstance().getCoin().getCoinsArray5().get(i).setCollide(true, (int)GameConstants.COIN_RIGHT_MOST_POSITION_ARRAY[i].x);
           GameConstants.COIN_COUNT_FOR_TEXT ++;
           GameConstants.COLLECTED_COIN_COUNT ++ ;
-          EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pichForCOin);
+          EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pitchForCoin);
      }
       if((int)GameConstants.CHARACTER_POSITION.z <= (int)GameConstants.COIN_LEFT_MOST_POSITION_ARRAY[i].z && 
         (int)GameConstants.CHARACTER_POSITION.z >= (int)GameConstants.COIN_LEFT_MOST_POSITION_ARRAY[i].z - 1 && 
@@ -77,7 +77,7 @@ public class CollisionDetection {
          EnviornmentInstance.getInstance().getCoin().getCoinsArray4().get(i).setCollide(true, (int)GameConstants.COIN_LEFT_MOST_POSITION_ARRAY[i].x);
           GameConstants.COIN_COUNT_FOR_TEXT ++;
           GameConstants.COLLECTED_COIN_COUNT ++ ;
-          EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pichForCOin);
+          EnviornmentInstance.getInstance().getSound().playCoinCatchSound(pitchForCoin);
      }
    }    
     

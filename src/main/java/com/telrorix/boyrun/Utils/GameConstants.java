@@ -86,7 +86,7 @@ public class GameConstants {
     public static int COLLECTED_COIN_COUNT = 0;
     public static String CHARACTER_X_POSITION = "";
     public static int INITIAL_SPEED = 105;
-    public static int DIICULITY_LEVEL = 0;
+    public static int DIFFICULTY_LEVEL = 0;
 
     public static Vector3 ENEMY_LEFT_POSTION = new Vector3();
     public static Vector3 TRANSLATION_CONTAINER = new Vector3();
