@@ -99,7 +99,7 @@ public class AndroidLauncher extends AndroidApplication implements CBManager {
     }
 
     @Override
-    public void showToast(final String message, final boolean leangth) {
+    public void showToast(final String message, final boolean longToast) {
         // Toast views must be built on the main thread, so the work is posted through the
         // application handler.
         handler.post(new Runnable() {
@@ -116,7 +116,7 @@ public class AndroidLauncher extends AndroidApplication implements CBManager {
                 toastLayout.addView(toastView);
                 tst.setView(toastLayout);
                 // true gives a long toast, false a short one.
-                tst.setDuration(leangth ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+                tst.setDuration(longToast ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
                 tst.show();
             }
         });

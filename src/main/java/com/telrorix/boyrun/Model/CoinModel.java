@@ -9,8 +9,8 @@ import com.telrorix.boyrun.Enviornment.EnviornmentInstance;
 public class CoinModel extends ModelInstance {
 
     private boolean isCollide = false;
-    private int num = 0;
-    private float numx = 0;
+    private int flightFrames = 0;
+    private float flightX = 0;
 
     public CoinModel(Model model) {
         super(model);
@@ -21,21 +21,21 @@ public class CoinModel extends ModelInstance {
     }
 
     /**
-     * Starts the collected-coin motion from x, and num restarts at 0.
+     * Starts the collected-coin motion from x, and flightFrames restarts at 0.
      */
     public void setCollide(boolean isCollide, int x){
         this.isCollide = isCollide;
-        numx=x;
-        num=0;
+        flightX=x;
+        flightFrames=0;
     }
 
-    public void translateCollectedCoin(PerspectiveCamera camera, int posx) {
+    public void translateCollectedCoin(PerspectiveCamera camera, int index) {
         if(isCollide){
-            ++num;
+            ++flightFrames;
         // After n calls the coin sits at y = n and x = start + 0.5(n-1), always 20 units from the
         // camera in z.
-        transform.setToTranslation(numx, num, camera.position.z - 20f);
-        numx+=0.5f;
+        transform.setToTranslation(flightX, flightFrames, camera.position.z - 20f);
+        flightX+=0.5f;
     }}
 
     public boolean getCollide(){

@@ -28,7 +28,7 @@ public class MenuScreen extends BaseScreen2D {
     TextButton.TextButtonStyle textButtonStyle;
     int levelNum;
     private boolean isPlayBtnPressed = false;
-    private boolean highScoreLabel = false;
+    private boolean showScoreBoard = false;
     private boolean isPlayButtonPressed=false;
 
     private float positionLevelSelection = 0f;
@@ -128,7 +128,7 @@ public class MenuScreen extends BaseScreen2D {
                 // On release the scale uses 650 with a 0.5 fallback, so the pressed and released
                 // sizes can differ, e.g. 1300 wide gives 2 on both.
                 highScore.getLabel().setFontScale(((Gdx.graphics.getWidth() / 650) <= 0) ? 0.5f : (Gdx.graphics.getWidth() / 650));
-                highScoreLabel = true;
+                showScoreBoard = true;
                 isPlayButtonPressed = false;
                 super.touchUp(event, x, y, pointer, button);
             }
@@ -151,7 +151,7 @@ public class MenuScreen extends BaseScreen2D {
                 isPlayButtonPressed = true;
                 // Play always asks for level 1, so it proceeds only when the stored level number
                 // is at least 1.
-                applyTextureAndCreateScreen(1);
+                openLevel(1);
                 GameConstants.IS_GAME_OVER = false;
                 super.touchUp(event, x, y, pointer, button);
             }
@@ -178,8 +178,8 @@ public class MenuScreen extends BaseScreen2D {
 
         batch.begin();
 
-        if (highScoreLabel == true) {
-            highScoreLabel = false;
+        if (showScoreBoard == true) {
+            showScoreBoard = false;
             dialogueBox.label.setText("Coins Collected: " + cbManager.getScore() / 5 + "\n High Score : " + cbManager.getScore());
             dialogueBox.show(stage);
             // Input is routed to the stage so the dialogue's Exit button receives touches.
@@ -210,7 +210,7 @@ public class MenuScreen extends BaseScreen2D {
      * Levels up to levelNum are open; others show a toast, and numbers other than 2 to 4 show an
      * empty one.
      */
-    private void applyTextureAndCreateScreen(int number){
+    private void openLevel(int number){
         if(levelNum >= number) {
             GameConstants.LEVEL_NUMBER = number;
             loadTextures = true;

@@ -47,11 +47,11 @@ public class PlayScreen extends BaseScreen3D {
     private int coinCollected = 0, coinCollectedCount = 0, scoreCount = 0;
 
     /**
-     * getPrefHeight returns the screen width, so the buttons start at width/8 and grow 1 px per
-     * frame to width/6. At 720 px that is 90 to 120 over 30 frames.
+     * The buttons start at width/8 and grow 1 px per frame to width/6. At 720 px that is 90 to
+     * 120 over 30 frames.
      */
-    private float gameOverButtonSizeMax = getPrefHeight() / 8;
-    private float rendomFontScale = 0.5f;
+    private float gameOverButtonSize = getScreenWidth() / 8;
+    private float coinTextScale = 0.5f;
     private boolean isMaxRendomString = false;
 
     TextButton.TextButtonStyle textButtonStyle, textButtonStyleForCoinText;
@@ -245,17 +245,17 @@ public class PlayScreen extends BaseScreen3D {
             if (SHOW_TEXT) {
                 COIN_COUNT_FOR_TEXT = 0;
                 countToShowText++;
-                rendomFontScale += 0.01f;
+                coinTextScale += 0.01f;
                 coinFontBtn.setText("Amazing!");
                 if (countToShowText > 15) {
                     coinFontBtn.setPosition(Gdx.graphics.getWidth() / 2 - coinFontBtn.getWidth() / 2, Gdx.graphics.getHeight() / 2
                             + countToShowText + 5);
                 }
-                coinFontBtn.getLabel().setFontScale(rendomFontScale);
-                rendomFontScale += 0.1f;
+                coinFontBtn.getLabel().setFontScale(coinTextScale);
+                coinTextScale += 0.1f;
                 if (countToShowText > 30) {
                     SHOW_TEXT = false;
-                    rendomFontScale = 0.5f;
+                    coinTextScale = 0.5f;
                     countToShowText = 0;
                     coinFontBtn.setText("");
                 }
@@ -331,15 +331,15 @@ public class PlayScreen extends BaseScreen3D {
                     coinCollected++;
                     dialogueBox.label.setText("\nScore : " + ((coinCollected) * 5) + "\nHigh Score:" + cbManager.getScore() + "\nCoins Collected: " + coinCollected);
                 }
-                if (gameOverButtonSizeMax < getPrefHeight() / 6) {
-                    gameOverButtonSizeMax += 1;
+                if (gameOverButtonSize < getScreenWidth() / 6) {
+                    gameOverButtonSize += 1;
                 }
                 // Cells 0 and 1 are the two buttons, in the order they were added above. Their
                 // height is a third of their width.
-                dialogueBox.getButtonTable().getCells().get(0).getActor().setWidth(gameOverButtonSizeMax);
-                dialogueBox.getButtonTable().getCells().get(1).getActor().setWidth(gameOverButtonSizeMax);
-                dialogueBox.getButtonTable().getCells().get(0).getActor().setHeight(gameOverButtonSizeMax / 3);
-                dialogueBox.getButtonTable().getCells().get(1).getActor().setHeight(gameOverButtonSizeMax / 3);
+                dialogueBox.getButtonTable().getCells().get(0).getActor().setWidth(gameOverButtonSize);
+                dialogueBox.getButtonTable().getCells().get(1).getActor().setWidth(gameOverButtonSize);
+                dialogueBox.getButtonTable().getCells().get(0).getActor().setHeight(gameOverButtonSize / 3);
+                dialogueBox.getButtonTable().getCells().get(1).getActor().setHeight(gameOverButtonSize / 3);
             }
             dialogueBox.setPosition(Gdx.graphics.getWidth() / 2 - dialogueBox.getWidth() / 2, gameOverDialoguePosition);
         }
@@ -559,7 +559,7 @@ public class PlayScreen extends BaseScreen3D {
     /**
      * Returns the screen width. It is the base for the game-over button size.
      */
-    public float getPrefHeight() {
+    public float getScreenWidth() {
         return Gdx.graphics.getWidth();
     }
 }

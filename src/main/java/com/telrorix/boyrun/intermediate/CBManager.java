@@ -12,6 +12,6 @@ public interface CBManager {
     public void saveLevelNumber(int num);
     public int getLevelNumber();
 
-    public void showToast(String message, boolean leangth);
+    public void showToast(String message, boolean longToast);
 
 }
